@@ -2,7 +2,7 @@
  * Bridges the Cocos2d-x JavaScript game to the MetaAdApi rewarded-video SDK through a lazily
  * created singleton. initMeta233AdApi records whether initialization succeeded in the shared
  * static flag isMetaAdApiInit. showReward reads that flag and either starts initialization or
- * plays a video. isSendMateAdReward is cleared when a video is requested, set by onAdReward and
+ * plays a video. isSendMetaAdReward is cleared when a video is requested, set by onAdReward and
  * read in onAdClose, which then queues JavaCallBack('REWARD_END') on the GL thread.
  */
 package org.cocos2dx.javascript;
@@ -24,7 +24,7 @@ public class JSCallAndroid {
     public Application application = null;
 
     public static Boolean isMetaAdApiInit =false;
-    public static Boolean isSendMateAdReward =false;
+    public static Boolean isSendMetaAdReward =false;
 
     private JSCallAndroid() {
     }
@@ -62,7 +62,7 @@ public class JSCallAndroid {
         Log.d("MetaAdApi", "MetaAdApiInit:"+isMetaAdApiInit);
         // Cleared before each request so that a reward from an earlier video cannot send
         // REWARD_END for this one.
-        isSendMateAdReward = false;
+        isSendMetaAdReward = false;
         if(!isMetaAdApiInit){
             Log.d("MetaAdApi", "MetaAdApiInitFail");
             // Initialization uses the application stored on the singleton, and this call returns
@@ -89,7 +89,7 @@ public class JSCallAndroid {
             public void onAdClose() {
                 Log.d("MetaAdApi", "onAdClose");
                 // Only notify the game once the reward has been granted
-                if(JSCallAndroid.isSendMateAdReward){
+                if(JSCallAndroid.isSendMetaAdReward){
                     Log.d("MetaAdApi", "sendAdReward");
                     // The script engine is driven from the GL thread, so the evalString call is
                     // queued there instead of running inside this callback.
@@ -110,7 +110,7 @@ public class JSCallAndroid {
                 Log.d("MetaAdApi", "onAdReward");
                 // Read by onAdClose. If a video closes without this callback firing, the flag
                 // stays false and nothing is sent.
-                isSendMateAdReward = true;
+                isSendMetaAdReward = true;
             }
 
             @Override
